@@ -1,0 +1,3 @@
+package com.jaldelin.universalwebview
+
+class NotificationConfig
